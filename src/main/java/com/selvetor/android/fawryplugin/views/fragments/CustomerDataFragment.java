@@ -125,8 +125,8 @@ public class CustomerDataFragment extends BaseFragment {
             String email = CustomerManager.getInstance().getCustomerData().getEmail();
             String mobileNumber = CustomerManager.getInstance().getCustomerData().getMobileNumber();
             // Unlike isDataValid, the values are not trimmed here. A null email or mobile number
-            // from the stored customer data throws a NullPointerException before the regex runs.
-            if (email.isEmpty() || !email.matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
+            // from the stored customer data is refused like an empty one.
+            if (email == null || email.isEmpty() || !email.matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
                 UiUtils.setTextInputLayoutErrorMessage(emailTextInputLayout,
                         getString(R.string.mail_validation_error_message));
             } else if (!MyFawryUtils.isValidMobileNumber(mobileNumber)) {

@@ -1,0 +1,20 @@
+package com.selvetor.android.fawryplugin.views.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.selvetor.android.fawryplugin.R;
+
+public class ShippingFragment extends BaseFragment {
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initUi(view);
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(R.string.shipping_stepper_header);
+    }
+}
