@@ -91,6 +91,6 @@ public class CheckoutActivityTest {
         start(false, true, new CustomerData(null, "01012345678"));
         assertEquals("Enter a valid email", error(R.id.email_text_input_layout));
         assertEquals("customer_data_fragment_tag", start(false, true, null));
-        assertFalse(activity.findViewById(R.id.continue_button).isShown());
+        assertTrue(activity.findViewById(R.id.continue_button).isShown());
     }
 }

@@ -109,6 +109,8 @@ public class CustomerDataFragment extends BaseFragment {
                 addData();
                 UiUtils.addFragmentToActivity((AppCompatActivity)getActivity(), new PaymentFragment(),false,true,"payment_fragment_tag");
             }
+        } else {
+            continueButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -118,8 +120,7 @@ public class CustomerDataFragment extends BaseFragment {
      * */
     private boolean isSilentDataValid() {
         boolean isValid = false;
-        // Returns false and shows no error when no customer data was stored, so silent mode then
-        // stays on this screen with the button hidden.
+        // Returns false and shows no error when no customer data was stored.
         if (CustomerManager.getInstance() != null &&
                 CustomerManager.getInstance().getCustomerData() != null) {
             String email = CustomerManager.getInstance().getCustomerData().getEmail();
@@ -152,9 +153,8 @@ public class CustomerDataFragment extends BaseFragment {
         // must be set before this call.
         super.initUi(fragmentView);
         initCustomerDataViews();
-        // In silent mode the continue button is hidden and navigation starts straight from view
-        // creation, so the user never edits the fields. Any validation error is set on a layout
-        // the user may not be able to act on.
+        // In silent mode navigation starts straight from view creation; the continue button is
+        // hidden unless the stored data fails, so the user can then correct it.
         if (FawryPluginAppClass.skipCustomerInput) {
             continueButton.setVisibility(View.INVISIBLE);
             validateSilentUserData();
